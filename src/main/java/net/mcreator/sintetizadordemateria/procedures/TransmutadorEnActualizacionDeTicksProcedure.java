@@ -1,0 +1,87 @@
+package net.mcreator.sintetizadordemateria.procedures;
+
+import java.util.function.BiFunction;
+import java.util.function.BiPredicate;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.items.IItemHandler;
+
+/**
+ * Slot 0 holds fuel, slots 1 and 2 hold inputs and slot 3 holds output. Missing fueltime and
+ * progress keys read as 0.0.
+ */
+public class TransmutadorEnActualizacionDeTicksProcedure {
+    public static void execute(LevelAccessor world, double x, double y, double z) {
+        BlockPos pos = BlockPos.containing(x, y, z);
+
+        if (world instanceof ServerLevel serverLevel) {
+            BlockEntity be = serverLevel.getBlockEntity(pos);
+            if (be != null) {
+                // Passing the known state and block entity saves the capability lookup from
+                // fetching them again.
+                IItemHandler handler = serverLevel.getCapability(Capabilities.ItemHandler.BLOCK, pos, be.getBlockState(), be, null);
+
+                if (handler != null && handler.getSlots() > 3) {
+                    ItemStack fuel = handler.getStackInSlot(0);     // Slot 0 - Combustible
+                    ItemStack slot1 = handler.getStackInSlot(1);    // Slot 1 - Input 1
+                    ItemStack slot2 = handler.getStackInSlot(2);    // Slot 2 - Input 2
+                    ItemStack output = handler.getStackInSlot(3);   // Slot 3 - Output
+
+                    double fuelLeft = be.getPersistentData().getDouble("fueltime");
+                    double progress = be.getPersistentData().getDouble("progress");
+
+                    final int TIEMPO_TRANSMUTACION = 5;
+                    boolean hasRecipe = false;
+                    int cost1 = 0;
+                    int cost2 = 0;
+                    ItemStack result = ItemStack.EMPTY;
+
+                    // Función auxiliar para obtener items por registro
+                    BiFunction<String, String, Item> getItem =
+                            (namespace, itemId) -> BuiltInRegistries.ITEM.getOptional(ResourceLocation.fromNamespaceAndPath(namespace, itemId)).orElse(null);
+
+                    // Referencias a items de cada mod (pueden ser null si no están instalados)
+                    Item lingoteMateria = getItem.apply("shubatech_materia_core", "lingote_de_materia");
+                    Item fragmentoMateria = getItem.apply("shubatech_materia_core", "fragmento_de_materia");
+                    Item materiaAbisal = getItem.apply("shubatech_materia_core", "materia_abisal");
+                    Item lingoteMateriaAbisal = getItem.apply("shubatech_materia_core", "lingote_de_materia_abisal");
+                    Item zincIngot = getItem.apply("create", "zinc_ingot");
+                    Item brassIngot = getItem.apply("create", "brass_ingot");
+                    Item andesiteAlloy = getItem.apply("create", "andesite_alloy");
+
+                    // Función helper para verificar recetas (orden flexible)
+                    BiPredicate<Item, Item> receta = (itemA, itemB) ->
+                            (slot1.getItem() == itemA && slot2.getItem() == itemB) ||
+                                    (slot1.getItem() == itemB && slot2.getItem() == itemA);
+
+                    // ========== RECETAS DE VANILLA ========== //
+
+                    // Arena + Carbón → Vidrio
+                    if (result.isEmpty() && receta.test(Items.SAND, Items.COAL)) {
+                        // Consumes one of each input to make one glass. receta matches both slot
+                        // orders. The result.isEmpty() guard means the first matching recipe wins.
+                        hasRecipe = true;
+                        cost1 = 1;
+                        cost2 = 1;
+                        result = new ItemStack(Items.GLASS, 1);
+                    }
+                }
+            }
+        }
+
+        // Neighbours are notified on every call, including client levels and positions without a
+        // block entity.
+        if (world instanceof Level _lvl4)
+            _lvl4.updateNeighborsAt(BlockPos.containing(x, y, z), _lvl4.getBlockState(BlockPos.containing(x, y, z)).getBlock());
+    }
+}
