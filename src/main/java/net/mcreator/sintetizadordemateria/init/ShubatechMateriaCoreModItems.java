@@ -7,7 +7,9 @@ import net.mcreator.sintetizadordemateria.item.EspadaDeMateriaItem;
 import net.mcreator.sintetizadordemateria.item.FiloDeMateriaAbisalReforjadoItem;
 import net.mcreator.sintetizadordemateria.item.FragmentoDeMateriaInestableItem;
 import net.mcreator.sintetizadordemateria.item.FragmentoDeMejoraItem;
+import net.mcreator.sintetizadordemateria.item.GuadanaDeMateriaAbisalItem;
 import net.mcreator.sintetizadordemateria.item.HachaDeMateriaItem;
+import net.mcreator.sintetizadordemateria.item.KatanaDeMateriaAbisalItem;
 import net.mcreator.sintetizadordemateria.item.LatidoAbismalItem;
 import net.mcreator.sintetizadordemateria.item.LingoteDeMateriaAbisalItem;
 import net.mcreator.sintetizadordemateria.item.LingoteDeMateriaItem;
@@ -80,6 +82,8 @@ public class ShubatechMateriaCoreModItems {
 	public static final DeferredItem<Item> MANZANA_ABISAL = REGISTRY.register("manzana_abisal", ManzanaAbisalItem::new);
 	public static final DeferredItem<Item> DETECTOR_DE_NETHERITE = REGISTRY.register("detector_de_netherite", DetectorDeNetheriteItem::new);
 	public static final DeferredItem<Item> LATIDO_ABISMAL = REGISTRY.register("latido_abismal", LatidoAbismalItem::new);
+	public static final DeferredItem<Item> KATANA_DE_MATERIA_ABISAL = REGISTRY.register("katana_de_materia_abisal", KatanaDeMateriaAbisalItem::new);
+	public static final DeferredItem<Item> GUADANA_DE_MATERIA_ABISAL = REGISTRY.register("guadana_de_materia_abisal", GuadanaDeMateriaAbisalItem::new);
 
 	/**
 	 * Overload for a block item with default properties.

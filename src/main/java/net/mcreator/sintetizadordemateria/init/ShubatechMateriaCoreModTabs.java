@@ -58,6 +58,8 @@ public class ShubatechMateriaCoreModTabs {
 				tabData.accept(ShubatechMateriaCoreModItems.MANZANA_ABISAL.get());
 				tabData.accept(ShubatechMateriaCoreModItems.DETECTOR_DE_NETHERITE.get());
 				tabData.accept(ShubatechMateriaCoreModItems.LATIDO_ABISMAL.get());
+				tabData.accept(ShubatechMateriaCoreModItems.KATANA_DE_MATERIA_ABISAL.get());
+				tabData.accept(ShubatechMateriaCoreModItems.GUADANA_DE_MATERIA_ABISAL.get());
 			}).withSearchBar().build());
 
 	@SubscribeEvent

@@ -17,7 +17,7 @@ import net.neoforged.api.distmarker.OnlyIn;
  * Epic, fire-resistant shovel with its own tier.
  */
 public class PalaDeMateriaAbisalReforgadaItem extends ShovelItem {
-    private static final Tier TOOL_TIER = new Tier() {
+    static final Tier TOOL_TIER = new Tier() {
         @Override
         public int getUses() {
             return 3800;

@@ -18,7 +18,7 @@ import net.neoforged.api.distmarker.OnlyIn;
  * Epic, fire-resistant pickaxe with its own tier and a materia-ingot repair.
  */
 public class PicoDeMateriaItem extends PickaxeItem {
-    private static final Tier TOOL_TIER = new Tier() {
+    static final Tier TOOL_TIER = new Tier() {
         @Override
         public int getUses() {
             return 2840;

@@ -1,0 +1,27 @@
+package net.mcreator.sintetizadordemateria.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.SwordItem;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
+
+/**
+ * Epic, fire-resistant scythe sharing the abyssal materia pickaxe tier.
+ */
+public class GuadanaDeMateriaAbisalItem extends SwordItem {
+    public GuadanaDeMateriaAbisalItem() {
+        super(PicoDeMateriaAbisalItem.TOOL_TIER, new Item.Properties()
+            .attributes(SwordItem.createAttributes(PicoDeMateriaAbisalItem.TOOL_TIER, 6, -3f))
+            .rarity(Rarity.EPIC)
+            .fireResistant());
+    }
+
+    @Override
+    @OnlyIn(Dist.CLIENT)
+    public boolean isFoil(ItemStack stack) {
+        // The glint always shows, enchanted or not.
+        return true;
+    }
+}

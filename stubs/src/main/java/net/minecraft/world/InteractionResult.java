@@ -1,0 +1,6 @@
+// Stand-in for the game (see README): only what the mod calls.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, CONSUME, PASS
+}

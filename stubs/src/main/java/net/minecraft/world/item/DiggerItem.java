@@ -1,0 +1,9 @@
+// Stand-in for the game (see README): only what the mod calls.
+package net.minecraft.world.item;
+
+import net.minecraft.world.item.component.ItemAttributeModifiers;
+
+public class DiggerItem extends TieredItem {
+	public DiggerItem(Tier tier, Properties properties) { super(tier, properties); }
+	public static ItemAttributeModifiers createAttributes(Tier tier, float attackDamage, float attackSpeed) { return new ItemAttributeModifiers(attackDamage + tier.getAttackDamageBonus(), attackSpeed); }
+}

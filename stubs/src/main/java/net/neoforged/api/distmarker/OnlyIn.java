@@ -1,0 +1,6 @@
+// Stand-in for the game (see README): only what the mod calls.
+package net.neoforged.api.distmarker;
+
+public @interface OnlyIn {
+	Dist value();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game (see README): only what the mod calls.
+package net.neoforged.neoforge.common;
+
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+
+public class NeoForge {
+	/** The game bus: events of the running game. */
+	public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
+}
