@@ -85,7 +85,7 @@ public class ForjaAbisalEnActualizacionDeTicksProcedure {
 
 					Item picoMateriaAbisalReforjado = getModItem.apply("pico_de_materia_abisal_reforjado");
 					Item filoMateriaAbisalReforjado = getModItem.apply("filo_de_materia_abisal_reforjado");
-					Item palaMateriaAbisalReforjada = getModItem.apply("pala_de_materia_abisal_reforjada");
+					Item palaMateriaAbisalReforjada = getModItem.apply("pala_de_materia_abisal_reforgada");
 					Item hachaMateriaAbisalReforjada = getModItem.apply("hacha_de_materia_abisal_reforjada");
 					Item azadaMateriaAbisalReforjada = getModItem.apply("azada_de_materia_abisal_reforjada");
 

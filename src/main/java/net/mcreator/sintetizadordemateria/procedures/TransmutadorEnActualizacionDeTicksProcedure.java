@@ -3,13 +3,16 @@ package net.mcreator.sintetizadordemateria.procedures;
 import java.util.function.BiFunction;
 import java.util.function.BiPredicate;
 
+import net.mcreator.sintetizadordemateria.init.ShubatechMateriaCoreModSounds;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -75,6 +78,49 @@ public class TransmutadorEnActualizacionDeTicksProcedure {
                         cost2 = 1;
                         result = new ItemStack(Items.GLASS, 1);
                     }
+
+                    // Capacity follows the sintetizador: the result must fit on top of what slot 3
+                    // already holds.
+                    boolean puedeTrabajar = hasRecipe && (output.isEmpty() || (ItemStack.isSameItemSameComponents(output, result)
+                            && output.getCount() + result.getCount() <= Math.min(output.getMaxStackSize(), handler.getSlotLimit(3))));
+
+                    if (!puedeTrabajar) {
+                        be.getPersistentData().putDouble("progress", 0.0);
+                    }
+
+                    // Spent fuel is refilled from one piece of furnace fuel in slot 0, worth as many
+                    // runs as a furnace smelts with it: coal burns 1600 ticks, 8 runs of 200.
+                    if (fuelLeft <= 0.0 && puedeTrabajar) {
+                        int burnTime = fuel.getBurnTime(RecipeType.SMELTING);
+                        if (burnTime > 0) {
+                            handler.extractItem(0, 1, false);
+                            fuelLeft = burnTime / 200;
+                            be.getPersistentData().putDouble("fueltime", fuelLeft);
+                        }
+                    }
+
+                    if (fuelLeft > 0.0 && puedeTrabajar) {
+                        if (progress == 0.0) {
+                            serverLevel.playSound(null, pos, ShubatechMateriaCoreModSounds.TRANSMUTADOR_INICIO.get(), SoundSource.BLOCKS, 1.0f, 1.0f);
+                        }
+                        serverLevel.playSound(null, pos, ShubatechMateriaCoreModSounds.TRANSMUTADOR_TRABAJANDO_LOOP.get(), SoundSource.BLOCKS, 0.6f, 1.0f);
+                        progress += 1.0;
+
+                        // Each result spends cost1 from slot 1, cost2 from slot 2 and one fuel unit.
+                        if (progress >= TIEMPO_TRANSMUTACION) {
+                            handler.extractItem(1, cost1, false);
+                            handler.extractItem(2, cost2, false);
+                            handler.insertItem(3, result.copy(), false);
+                            fuelLeft -= 1.0;
+                            be.getPersistentData().putDouble("fueltime", fuelLeft);
+                            be.getPersistentData().putDouble("progress", 0.0);
+                            serverLevel.playSound(null, pos, ShubatechMateriaCoreModSounds.TRANSMUTADOR_FINAL.get(), SoundSource.BLOCKS, 1.0f, 1.0f);
+                        } else {
+                            be.getPersistentData().putDouble("progress", progress);
+                        }
+                    }
+
+                    be.setChanged();
                 }
             }
         }
