@@ -19,7 +19,6 @@ class Mundo {
 
 	Mundo() {
 		ModLoader.load();
-		level.tick(() -> true);
 	}
 
 	static ResourceLocation id(String path) {
