@@ -14,6 +14,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
@@ -86,6 +87,11 @@ class JugadorTest {
 		ServerPlayer player = mundo.player(0.5, 64, 0.5, detector);
 		player.gameMode.useItem(player, mundo.level, detector, InteractionHand.MAIN_HAND);
 		assertEquals("Sin señales de netherite", actionBar());
+		player.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, 600, 0));
+		player.gameMode.useItem(player, mundo.level, detector, InteractionHand.MAIN_HAND);
+		assertTrue(player.isInvisible());
+		mundo.ticks(1);
+		assertTrue(player.isInvisible());
 	}
 
 	@Test

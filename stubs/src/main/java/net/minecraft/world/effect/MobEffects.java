@@ -17,6 +17,7 @@ public class MobEffects {
 	public static final Holder<MobEffect> DAMAGE_RESISTANCE = register("resistance");
 	public static final Holder<MobEffect> FIRE_RESISTANCE = register("fire_resistance");
 	public static final Holder<MobEffect> WATER_BREATHING = register("water_breathing");
+	public static final Holder<MobEffect> INVISIBILITY = register("invisibility");
 	public static final Holder<MobEffect> NIGHT_VISION = register("night_vision");
 	public static final Holder<MobEffect> WEAKNESS = register("weakness");
 	public static final Holder<MobEffect> WITHER = register("wither");

@@ -15,6 +15,7 @@ public abstract class Entity {
 	private Vec3 position = Vec3.ZERO;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private float yRot;
+	private boolean invisible;
 	public int tickCount;
 	protected Entity(Level level) { this.level = level; }
 	public Level level() { return level; }
@@ -32,7 +33,8 @@ public abstract class Entity {
 	public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
 	public RandomSource getRandom() { return random; }
 	public CompoundTag getPersistentData() { return persistentData; }
-	public void setInvisible(boolean invisible) {}
+	public void setInvisible(boolean invisible) { this.invisible = invisible; }
+	public boolean isInvisible() { return invisible; }
 	public boolean isAlive() { return true; }
 	public double distanceToSqr(double x, double y, double z) {
 		double dx = getX() - x, dy = getY() - y, dz = getZ() - z;

@@ -9,6 +9,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -36,12 +37,13 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
 	public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
-	/** An effect replaces the one it already has only when stronger, or as strong and longer. */
+	/** An effect replaces the one it already has only when stronger, or as strong and longer; the invisibility effect makes it invisible, as each change of effects does in the game. */
 	public boolean addEffect(MobEffectInstance effect) {
 		MobEffectInstance old = activeEffects.get(effect.getEffect());
 		if (old != null && (old.getAmplifier() > effect.getAmplifier() || old.getAmplifier() == effect.getAmplifier() && old.getDuration() >= effect.getDuration()))
 			return false;
 		activeEffects.put(effect.getEffect(), effect);
+		setInvisible(hasEffect(MobEffects.INVISIBILITY));
 		return true;
 	}
 	public void knockback(double strength, double x, double z) {
@@ -73,7 +75,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void tick() {
 		super.tick();
-		activeEffects.values().removeIf(effect -> effect.tickDownDuration() <= 0);
+		if (activeEffects.values().removeIf(effect -> effect.tickDownDuration() <= 0))
+			setInvisible(hasEffect(MobEffects.INVISIBILITY));
 		if (!useItem.isEmpty() && --useItemRemaining <= 0) {
 			setItemInHand(usedHand, useItem.getItem().finishUsingItem(useItem, level(), this));
 			useItem = ItemStack.EMPTY;
