@@ -1,6 +1,6 @@
 package net.mcreator.sintetizadordemateria.item;
 
-import net.mcreator.sintetizadordemateria.procedures.DecectorDeNetheriteAlPresionarClickDerechoEnElAireProcedure;
+import net.mcreator.sintetizadordemateria.procedures.DetectorDeNetheriteAlPresionarClickDerechoEnElAireProcedure;
 import net.mcreator.sintetizadordemateria.procedures.DetectorDeNetheriteAlEstarEnLaManoProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -24,7 +24,7 @@ public class DetectorDeNetheriteItem extends Item {
     @Override
     public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
         InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
-        DecectorDeNetheriteAlPresionarClickDerechoEnElAireProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity);
+        DetectorDeNetheriteAlPresionarClickDerechoEnElAireProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity);
         return ar;
     }
 

@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.Blocks;
  * cooldown. It saves the display state in persistent data so the held-item procedure can redraw
  * it.
  */
-public class DecectorDeNetheriteAlPresionarClickDerechoEnElAireProcedure {
+public class DetectorDeNetheriteAlPresionarClickDerechoEnElAireProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null) {
 			return;
