@@ -33,10 +33,10 @@ public class AnclaGravedadControlJugadorProcedure {
 	}
 
 	private static void execute(@Nullable Event event) {
-		if (!(event instanceof PlayerTickEvent.Post)) {
+		if (!(event instanceof PlayerTickEvent.Post tickEvent)) {
 			return;
 		}
-		Player tickPlayer = ((PlayerTickEvent.Post) event).getEntity();
+		Player tickPlayer = tickEvent.getEntity();
 		// Only the server player continues, so ability changes are authoritative and get synced to
 		// the client.
 		if (!(tickPlayer instanceof ServerPlayer player)) {

@@ -33,11 +33,11 @@ public class DragonSueltaCorazonDraconicoProcedure {
 	}
 
 	private static void execute(@Nullable Event event) {
-		if (!(event instanceof LivingDeathEvent)) {
+		if (!(event instanceof LivingDeathEvent deathEvent)) {
 			return;
 		}
 
-		LivingEntity deadEntity = ((LivingDeathEvent) event).getEntity();
+		LivingEntity deadEntity = deathEvent.getEntity();
 		// Any EnderDragon counts, so each respawned dragon drops another heart.
 		if (!(deadEntity instanceof EnderDragon)) {
 			return;
