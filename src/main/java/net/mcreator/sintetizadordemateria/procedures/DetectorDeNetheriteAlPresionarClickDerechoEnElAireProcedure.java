@@ -68,7 +68,6 @@ public class DetectorDeNetheriteAlPresionarClickDerechoEnElAireProcedure {
 				// Activar detector y guardar marca de tiempo del server para arrancar su cooldown.
 				data.putLong("netherite_detector_last_use", gameTime);
 
-				boolean found = false;
 				BlockPos closest = null;
 				// Starts above the radius so any hit in range is accepted first.
 				double bestDist = SCAN_RADIUS + 1;
@@ -86,14 +85,13 @@ public class DetectorDeNetheriteAlPresionarClickDerechoEnElAireProcedure {
 								if (level.getBlockState(p).getBlock() == Blocks.ANCIENT_DEBRIS) {
 									bestDist = d;
 									closest = p;
-									found = true;
 								}
 							}
 						}
 					}
 				}
 
-				if (found && closest != null) {
+				if (closest != null) {
 					int dx = closest.getX() - playerPos.getX();
 					int dy = closest.getY() - playerPos.getY();
 					int dz = closest.getZ() - playerPos.getZ();

@@ -2,14 +2,12 @@ package net.mcreator.sintetizadordemateria.procedures;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -76,15 +74,11 @@ public class FiloAbisalEfectosProcedure {
 		if (Math.random() >= probabilidad)
 			return;
 
-		Holder<MobEffect> witherEffect = MobEffects.WITHER;
-		Holder<MobEffect> slownessEffect = MobEffects.MOVEMENT_SLOWDOWN;
-		Holder<MobEffect> weaknessEffect = MobEffects.WEAKNESS;
-
 		// Durations are in ticks: 100 is 5 s and 80 is 4 s at 20 ticks per second. Amplifier 1 is
 		// Wither II.
-		target.addEffect(new MobEffectInstance(witherEffect, esFiloReforjado ? 100 : 80, esFiloReforjado ? 1 : 0));
-		target.addEffect(new MobEffectInstance(slownessEffect, esFiloReforjado ? 100 : 80, 0));
-		target.addEffect(new MobEffectInstance(weaknessEffect, esFiloReforjado ? 100 : 80, 0));
+		target.addEffect(new MobEffectInstance(MobEffects.WITHER, esFiloReforjado ? 100 : 80, esFiloReforjado ? 1 : 0));
+		target.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, esFiloReforjado ? 100 : 80, 0));
+		target.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, esFiloReforjado ? 100 : 80, 0));
 
 		if (target.level()
 				instanceof ServerLevel serverLevel) {

@@ -4,14 +4,12 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -65,13 +63,9 @@ public class GuadanaCosechaAbisalGlobalProcedure {
 		if (Math.random() >= 0.25)
 			return;
 
-		Holder<MobEffect> witherEffect = MobEffects.WITHER;
-		Holder<MobEffect> slownessEffect = MobEffects.MOVEMENT_SLOWDOWN;
-		Holder<MobEffect> weaknessEffect = MobEffects.WEAKNESS;
-
 		// 80 ticks is 4 s. The target gets no weakness here, only the entities around it.
-		target.addEffect(new MobEffectInstance(witherEffect, 80, 0));
-		target.addEffect(new MobEffectInstance(slownessEffect, 80, 0));
+		target.addEffect(new MobEffectInstance(MobEffects.WITHER, 80, 0));
+		target.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 80, 0));
 
 		// Los demás seres vivos cerca del objetivo también quedan ralentizados y debilitados.
 		double rango = 4.0;
@@ -87,8 +81,8 @@ public class GuadanaCosechaAbisalGlobalProcedure {
 			if (enemigo != attacker && enemigo != target && enemigo.isAlive()
 					&& enemigo.distanceToSqr(target) <= rango * rango) {
 				// 60 ticks is 3 s, shorter than the effects on the main target.
-				enemigo.addEffect(new MobEffectInstance(slownessEffect, 60, 0));
-				enemigo.addEffect(new MobEffectInstance(weaknessEffect, 60, 0));
+				enemigo.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 60, 0));
+				enemigo.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 60, 0));
 			}
 		}
 

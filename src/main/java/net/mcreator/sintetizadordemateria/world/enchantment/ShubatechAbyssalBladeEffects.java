@@ -7,7 +7,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -53,21 +52,17 @@ public class ShubatechAbyssalBladeEffects {
         // wither (amplifier 1) for 80 + 10 × level ticks.
         if (rollSpecial(attacker, target, level)) {
             event.setAmount(event.getAmount() + ShubatechAbyssalBladeConfig.specialDamage(level));
-            Holder<MobEffect> witherEffect = MobEffects.WITHER;
-            target.addEffect(new MobEffectInstance(witherEffect, 80 + level * 10, 1));
+            target.addEffect(new MobEffectInstance(MobEffects.WITHER, 80 + level * 10, 1));
             spawnHitEffects(target, level, true);
             target.level().playSound(null, target.blockPosition(), SoundEvents.SCULK_SHRIEKER_SHRIEK, SoundSource.PLAYERS, 0.65F, 1.25F);
         }
     }
 
     private static void applyDebuffs(LivingEntity target, int level) {
-        Holder<MobEffect> slowness = MobEffects.MOVEMENT_SLOWDOWN;
-        Holder<MobEffect> weakness = MobEffects.WEAKNESS;
-        Holder<MobEffect> wither = MobEffects.WITHER;
         // Durations are in ticks; at level 3 they are slowness 80, weakness 90 and wither 75.
-        target.addEffect(new MobEffectInstance(slowness, 35 + level * 15, level >= 4 ? 1 : 0));
-        if (level >= 2) target.addEffect(new MobEffectInstance(weakness, 45 + level * 15, level >= 5 ? 1 : 0));
-        if (level >= 3) target.addEffect(new MobEffectInstance(wither, 45 + level * 10, 0));
+        target.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 35 + level * 15, level >= 4 ? 1 : 0));
+        if (level >= 2) target.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 45 + level * 15, level >= 5 ? 1 : 0));
+        if (level >= 3) target.addEffect(new MobEffectInstance(MobEffects.WITHER, 45 + level * 10, 0));
     }
 
     private static void applyKnockback(LivingEntity target, LivingEntity attacker, int level) {
