@@ -59,10 +59,10 @@ public class FiloAbisalEfectosProcedure {
 		if (weaponID == null)
 			return;
 
-		boolean esFiloAbisal = weaponID.toString().equals("shubatech_materia_core:mandoble");
+		boolean esMandoble = weaponID.toString().equals("shubatech_materia_core:mandoble");
 		boolean esFiloReforjado = weaponID.toString().equals("shubatech_materia_core:filo_de_materia_abisal_reforjado");
 
-		if (!esFiloAbisal && !esFiloReforjado)
+		if (!esMandoble && !esFiloReforjado)
 			return;
 
 		if (target.level().isClientSide())

@@ -25,8 +25,8 @@ public class SintetizadorEnActualizacionDeTicksProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z) {
         BlockPos pos = BlockPos.containing(x, y, z);
 
-        if (world instanceof Level _lvl3)
-            _lvl3.updateNeighborsAt(pos, _lvl3.getBlockState(pos).getBlock());
+        if (world instanceof Level _level)
+            _level.updateNeighborsAt(pos, _level.getBlockState(pos).getBlock());
 
         if (world instanceof ServerLevel serverLevel) {
             BlockEntity be = serverLevel.getBlockEntity(pos);

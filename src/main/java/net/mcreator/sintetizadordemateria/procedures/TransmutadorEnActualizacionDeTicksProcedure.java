@@ -127,7 +127,7 @@ public class TransmutadorEnActualizacionDeTicksProcedure {
 
         // Neighbours are notified on every call, including client levels and positions without a
         // block entity.
-        if (world instanceof Level _lvl4)
-            _lvl4.updateNeighborsAt(BlockPos.containing(x, y, z), _lvl4.getBlockState(BlockPos.containing(x, y, z)).getBlock());
+        if (world instanceof Level _level)
+            _level.updateNeighborsAt(BlockPos.containing(x, y, z), _level.getBlockState(BlockPos.containing(x, y, z)).getBlock());
     }
 }
