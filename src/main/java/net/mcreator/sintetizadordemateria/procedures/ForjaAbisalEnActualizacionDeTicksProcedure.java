@@ -1,15 +1,26 @@
 package net.mcreator.sintetizadordemateria.procedures;
 
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.IItemHandler;
+import net.neoforged.neoforge.items.IItemHandlerModifiable;
 
 /**
  * Forge tick logic. Slots 0-2 take the base tool, material and currency in any order, and slot 3
@@ -23,7 +34,7 @@ public class ForjaAbisalEnActualizacionDeTicksProcedure {
 			BlockEntity blockEntity = serverLevel.getBlockEntity(pos);
 			if (blockEntity != null) {
 				IItemHandler handler = serverLevel.getCapability(
-						net.neoforged.neoforge.capabilities.Capabilities.ItemHandler.BLOCK,
+						Capabilities.ItemHandler.BLOCK,
 						pos,
 						null);
 
@@ -38,28 +49,28 @@ public class ForjaAbisalEnActualizacionDeTicksProcedure {
 
 					// Returns null for an id not in the registry. A stack's item is never null, so
 					// a recipe that uses a missing item simply never matches.
-					java.util.function.Function<String, Item> getModItem = itemId -> {
+					Function<String, Item> getModItem = itemId -> {
 						return BuiltInRegistries.ITEM.getOptional(
-								net.minecraft.resources.ResourceLocation.fromNamespaceAndPath("shubatech_materia_core", itemId))
+								ResourceLocation.fromNamespaceAndPath("shubatech_materia_core", itemId))
 								.orElse(null);
 					};
 
 					// Only enchantments and the custom name carry over to the new stack. Every
 					// other component of the base is dropped.
-					java.util.function.BiConsumer<ItemStack, ItemStack> copiarDatosHerramienta = (base, destino) -> {
-						net.minecraft.world.item.enchantment.ItemEnchantments enchantments = base.getOrDefault(
-								net.minecraft.core.component.DataComponents.ENCHANTMENTS,
-								net.minecraft.world.item.enchantment.ItemEnchantments.EMPTY);
+					BiConsumer<ItemStack, ItemStack> copiarDatosHerramienta = (base, destino) -> {
+						ItemEnchantments enchantments = base.getOrDefault(
+								DataComponents.ENCHANTMENTS,
+								ItemEnchantments.EMPTY);
 
 						if (!enchantments.isEmpty()) {
-							destino.set(net.minecraft.core.component.DataComponents.ENCHANTMENTS, enchantments);
+							destino.set(DataComponents.ENCHANTMENTS, enchantments);
 						}
 
-						net.minecraft.network.chat.Component customName = base
-								.get(net.minecraft.core.component.DataComponents.CUSTOM_NAME);
+						Component customName = base
+								.get(DataComponents.CUSTOM_NAME);
 
 						if (customName != null) {
-							destino.set(net.minecraft.core.component.DataComponents.CUSTOM_NAME, customName);
+							destino.set(DataComponents.CUSTOM_NAME, customName);
 						}
 					};
 
@@ -365,7 +376,7 @@ public class ForjaAbisalEnActualizacionDeTicksProcedure {
 							// Writing the slot directly bypasses any insertion rules the handler
 							// applies to slot 3. Only handlers without that ability go through
 							// insertItem.
-							if (handler instanceof net.neoforged.neoforge.items.IItemHandlerModifiable modifiable) {
+							if (handler instanceof IItemHandlerModifiable modifiable) {
 								modifiable.setStackInSlot(3, result.copy());
 							} else {
 								handler.insertItem(3, result.copy(), false);
@@ -376,8 +387,8 @@ public class ForjaAbisalEnActualizacionDeTicksProcedure {
 							serverLevel.playSound(
 									null,
 									pos,
-									net.minecraft.sounds.SoundEvents.ANVIL_USE,
-									net.minecraft.sounds.SoundSource.BLOCKS,
+									SoundEvents.ANVIL_USE,
+									SoundSource.BLOCKS,
 									1.0F,
 									1.0F);
 
