@@ -28,7 +28,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
-/** J10 to J14: deaths and hits, as the game posts them from hurt. */
+/** Deaths and hits, as the game posts them from hurt. */
 class CombateTest {
 	final Mundo mundo = new Mundo();
 

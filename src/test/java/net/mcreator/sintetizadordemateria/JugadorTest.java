@@ -20,7 +20,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 
-/** J7 to J9: the anchor, the detector and the apple, run by player ticks and item use. */
+/** The anchor, the detector and the apple, run by player ticks and item use. */
 class JugadorTest {
 	final Mundo mundo = new Mundo();
 

@@ -34,7 +34,7 @@ import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.IItemHandlerModifiable;
 
-/** J3 to J6: the machines placed in a world, run by their scheduled ticks, one every second. */
+/** The machines placed in a world, run by their scheduled ticks, one every second. */
 class MaquinasTest {
 	final Mundo mundo = new Mundo();
 

@@ -18,7 +18,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 
-/** J1 and J2: the mod loads through the host's loader and fills its creative tabs. */
+/** The mod loads through the host's loader and fills its creative tabs. */
 class ShubatechMateriaCoreModTest {
 	static final List<String> TOOLS = List.of("pico_de_materia", "espada_de_materia", "pala_de_materia", "hacha_de_materia", "azada_de_materia", "mandoble",
 			"pico_de_materia_abisal_reforjado", "filo_de_materia_abisal_reforjado", "pico_de_materia_abisal", "pala_de_materia_abisal", "pala_de_materia_abisal_reforgada");
